@@ -33,7 +33,7 @@ public class MyErrorHandler implements ErrorHandler{
         this.errorLog = this.errorLog.append("Αρχείο XML: ").append(e.getSystemId());
         this.errorLog = this.errorLog.append("\nΓραμμή: ").append(e.getLineNumber());
         this.errorLog = this.errorLog.append("\nΣτήλη: ").append(e.getColumnNumber());
-        this.errorLog = this.errorLog.append("\nΜήνυμα: ").append(e.getMessage());
+        this.errorLog = this.errorLog.append("\nΜήνυμα: ").append(e.getMessage() + "\n");
     }
     
     public String getLog(){
